@@ -44,10 +44,10 @@ public final class MobileActivity extends TitleBarActivity {
     @Override
     public void initView() {
         setTitleText(2131558473);
-        TextView finishBtn = tvRight;
+        TextView finishBtn = rightTextView;
         if (finishBtn != null) {
             finishBtn.setVisibility(0);
-            tvRight.setOnClickListener(new View.OnClickListener() {
+            rightTextView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     MobileActivity.returnSelectedMobiles(MobileActivity.this);
@@ -68,7 +68,7 @@ public final class MobileActivity extends TitleBarActivity {
             @Override
             public void onItemClick(int pos, Object result) {
                 Mobile mobile = (Mobile) result;
-                DialogHelper.buildOptionDialog(MobileActivity.this, 2131558474, new MobileDialogListener(this, mobile)).show();
+                DialogHelper.buildOptionDialog(MobileActivity.this, 2131558474, new MobileDialogListener(MobileActivity.this, mobile)).show();
             }
         };
 

@@ -56,7 +56,7 @@ public final class ThirdPartyActivity extends BaseActivity {
             public void onItemClick(int position, Object item) {
                 ThirdParty party = (ThirdParty) item;
                 // Tapping a row opens a dialog wired to DeleteThirdPartyListener for that party.
-                f_2.X0(ThirdPartyActivity.this, 2131558525, new DeleteThirdPartyListener(this, party)).show();
+                f_2.X0(ThirdPartyActivity.this, 2131558525, new DeleteThirdPartyListener(ThirdPartyActivity.this, party)).show();
             }
         };
         RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.recycler_third_party);

@@ -1,0 +1,5 @@
+package app.shared.common.core.task;
+
+public enum Priority {
+    HIGH
+}

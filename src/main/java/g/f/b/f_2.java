@@ -1,0 +1,47 @@
+package g.f.b;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.text.InputType;
+import android.widget.EditText;
+
+import com.zalmedor.ylz.fs.R;
+
+import app.shared.common.core.util.RecoveryPwdListener;
+import common.widget.dialog.DialogHelper;
+import lib.core.android.app.base.AdManager;
+
+public final class f_2 {
+
+    public static AlertDialog a1(Activity activity, int messageResId, DialogInterface.OnClickListener listener) {
+        return DialogHelper.buildTipDialog(activity, messageResId, listener);
+    }
+
+    public static AlertDialog X0(Activity activity, int messageResId, DialogInterface.OnClickListener listener) {
+        return DialogHelper.buildConfirmDialog(activity, messageResId, listener);
+    }
+
+    /** A loading dialog that only the code closes. */
+    public static AlertDialog Y0(Activity activity, int messageResId) {
+        return new AlertDialog.Builder(activity).setMessage(messageResId).setCancelable(false).create();
+    }
+
+    /** Asks for the recovery password; OK hands the text to the listener. */
+    public static AlertDialog Z0(Activity activity, RecoveryPwdListener listener) {
+        EditText input = new EditText(activity);
+        input.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        return new AlertDialog.Builder(activity).setTitle(R.string.recovery_pwd).setView(input)
+                .setPositiveButton("确定", (dialog, which) -> listener.onInput(input.getText().toString()))
+                .setNegativeButton("取消", null).create();
+    }
+
+    /** Whether personalised ads are on. */
+    public static boolean e0() {
+        return AdManager.getInstance().personalized;
+    }
+
+    public static void s1(boolean personalized) {
+        AdManager.getInstance().personalized = personalized;
+    }
+}

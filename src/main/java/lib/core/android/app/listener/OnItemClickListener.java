@@ -1,0 +1,5 @@
+package lib.core.android.app.listener;
+
+public interface OnItemClickListener {
+    void onItemClick(Object item);
+}

@@ -1,0 +1,5 @@
+package lib.core.android.app.listener;
+
+public interface OnItemPositionClickListener {
+    void onItemClick(int position, Object item);
+}
