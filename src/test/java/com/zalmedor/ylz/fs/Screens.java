@@ -4,15 +4,25 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalmedor.ylz.fs.activity.ClassifyListActivity;
+import com.zalmedor.ylz.fs.entity.Account;
+
+import app.shared.common.core.dao.AccountDao;
+import app.shared.common.core.dao.ThirdPartyDao;
+
+import java.util.List;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Drives screens as a user and Android would: launches, taps, types and reads dialogs. */
@@ -41,12 +51,37 @@ public final class Screens {
 
     /** The screen that this one opened for a result; finish hands that result back. */
     public static <T extends Activity> T nextForResult(Activity from) {
-        return start(shadowOf(from).peekNextStartedActivityForResult().intent);
+        return start(shadowOf(from).getNextStartedActivityForResult().intent);
     }
 
     public static void finish(Activity child, Activity parent) {
-        ShadowActivity.IntentForResult request = shadowOf(parent).getNextStartedActivityForResult();
-        shadowOf(parent).receiveResult(request.intent, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+    }
+
+    /** Stores an account as the add form would. */
+    public static void store(String classify, String name) {
+        Account account = new Account();
+        account.classify = classify;
+        account.name = name;
+        account.password = name + "-pwd";
+        account.mobile = "13800000000";
+        account.email = "me@example.com";
+        new AccountDao(RuntimeEnvironment.getApplication()).insert(account);
+    }
+
+    /** Stores a third-party account as ThirdPartyNewActivity would. */
+    public static void storeThirdParty(String party, String account) {
+        ContentValues values = new ContentValues();
+        values.put("third_party", party);
+        values.put("third_party_account", account);
+        SQLiteDatabase db = new ThirdPartyDao(RuntimeEnvironment.getApplication()).dbHelper.getWritableDatabase();
+        db.insert("tb_third_party", null, values);
+        db.close();
+    }
+
+    public static List<Account> listed(String classify) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ClassifyListActivity.class).putExtra("data", classify);
+        return Screens.<ClassifyListActivity>start(intent).accounts;
     }
 
     public static void click(Activity activity, int id) {
@@ -58,12 +93,10 @@ public final class Screens {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    /** Taps the view with this id inside the row at this position. */
-    public static void clickRow(Activity activity, int listId, int position, int viewId) {
-        RecyclerView list = activity.findViewById(listId);
+    /** The row that a list shows at this position. */
+    public static View row(Activity activity, int listId, int position) {
         idle();
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(viewId).performClick();
-        idle();
+        return ((RecyclerView) activity.findViewById(listId)).findViewHolderForAdapterPosition(position).itemView;
     }
 
     public static AlertDialog dialog() {
