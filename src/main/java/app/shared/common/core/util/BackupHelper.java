@@ -11,6 +11,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -81,7 +82,7 @@ public class BackupHelper {
     public int restore(String recoveryPwd) throws Exception {
         File source = new File(Environment.getExternalStorageDirectory(), RECOVERY_FILE);
         if (!source.exists()) {
-            throw new java.io.FileNotFoundException(source.getPath());
+            throw new FileNotFoundException(source.getPath());
         }
         byte[] file = Files.readAllBytes(source.toPath());
         byte[] data = cipher(Cipher.DECRYPT_MODE, recoveryPwd, Arrays.copyOfRange(file, 0, 16), Arrays.copyOfRange(file, 16, 28))
