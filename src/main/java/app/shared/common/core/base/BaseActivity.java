@@ -44,6 +44,13 @@ public abstract class BaseActivity extends Activity {
         ((TextView) findViewById(R.id.tv_title)).setText(title);
     }
 
+    /** Shows the title bar's right text as a button with this action. */
+    public void showRightText(CharSequence text, View.OnClickListener action) {
+        rightTextView.setText(text);
+        rightTextView.setVisibility(View.VISIBLE);
+        rightTextView.setOnClickListener(action);
+    }
+
     public void startActivity(Class<?> cls) {
         startActivity(new Intent(this, cls));
     }

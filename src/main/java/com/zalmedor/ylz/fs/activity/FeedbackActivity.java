@@ -2,7 +2,6 @@ package com.zalmedor.ylz.fs.activity;
 
 import android.content.Intent;
 import android.text.InputType;
-import android.view.View;
 import android.widget.EditText;
 
 import com.zalmedor.ylz.fs.R;
@@ -24,9 +23,7 @@ public final class FeedbackActivity extends BaseActivity {
         EditText input = findViewById(R.id.ed_input);
         input.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         input.setHint(R.string.feedback_empty);
-        rightTextView.setText("提交");
-        rightTextView.setVisibility(View.VISIBLE);
-        rightTextView.setOnClickListener(v -> send());
+        showRightText("提交", v -> send());
     }
 
     public void send() {

@@ -31,9 +31,7 @@ public final class LoginActivity extends BaseActivity {
         setTitleText(update ? R.string.login_update_title : R.string.login_title);
         ((EditText) findViewById(R.id.ed_input)).setHint(update ? "当前密码" : "密码");
         findViewById(R.id.ed_input_new).setVisibility(update ? View.VISIBLE : View.GONE);
-        rightTextView.setText("确定");
-        rightTextView.setVisibility(View.VISIBLE);
-        rightTextView.setOnClickListener(v -> submit());
+        showRightText("确定", v -> submit());
     }
 
     public void submit() {

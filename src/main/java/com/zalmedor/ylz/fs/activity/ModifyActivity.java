@@ -43,9 +43,7 @@ public final class ModifyActivity extends BaseActivity {
             names.add(classify.getClassifyName());
         }
         ((Spinner) findViewById(R.id.sp_modify_classify)).setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, names));
-        rightTextView.setText("保存");
-        rightTextView.setVisibility(View.VISIBLE);
-        rightTextView.setOnClickListener(v -> save());
+        showRightText("保存", v -> save());
     }
 
     public void onViewClicked(View view) {

@@ -1,6 +1,5 @@
 package com.zalmedor.ylz.fs.activity;
 
-import android.view.View;
 import android.widget.EditText;
 
 import com.zalmedor.ylz.fs.R;
@@ -24,9 +23,7 @@ public final class RecoveryActivity extends BaseActivity {
     public void initView() {
         setTitleText(R.string.recovery_title);
         ((EditText) findViewById(R.id.ed_input)).setHint(R.string.recovery_pwd);
-        rightTextView.setText("恢复");
-        rightTextView.setVisibility(View.VISIBLE);
-        rightTextView.setOnClickListener(v -> restore());
+        showRightText("恢复", v -> restore());
     }
 
     public void restore() {
