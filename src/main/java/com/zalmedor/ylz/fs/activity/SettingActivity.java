@@ -124,6 +124,13 @@ public final class SettingActivity extends BasePageActivity implements CompoundB
     public int getLayoutId() {
         return 2131427371;
     }
+
+    @Override
+    protected void onDestroy() {
+        // Queued backups still finish; the worker ends with them.
+        mExecutorService.shutdown();
+        super.onDestroy();
+    }
     /**
      * Each id is looked up once, and the View is kept under its boxed Integer key. A null result
      * is stored too, but get returns null either way, so that id is looked up again next time.
