@@ -18,7 +18,6 @@ import app.shared.common.core.base.BaseActivity;
 import app.shared.common.core.dao.AccountDao;
 import common.widget.dialog.DialogHelper;
 import lib.core.android.app.adapter.ClassifyAdapter;
-import unnamed.ModifyActivityClickListener;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,18 +1,13 @@
-package unnamed;
+package com.zalmedor.ylz.fs.activity;
 
 import android.app.Activity;
 import android.content.DialogInterface;
 
-import com.zalmedor.ylz.fs.activity.ModifyActivity;
-
 final public class ModifyActivityClickListener implements DialogInterface.OnClickListener {
     // 0: just close the activity, 1: close it with RESULT_OK
     final public int action;
-    /**
-     * Cast to ModifyActivity on every click, so it must be one.
-     */
-    final public Object activity;
-    public ModifyActivityClickListener(int action, Object activity) {
+    final public ModifyActivity activity;
+    public ModifyActivityClickListener(int action, ModifyActivity activity) {
         this.action = action;
         this.activity = activity;
     }
@@ -25,10 +20,10 @@ final public class ModifyActivityClickListener implements DialogInterface.OnClic
             if (action != 1)
                 throw null;
 
-            ((ModifyActivity) activity).setResult(Activity.RESULT_OK);
-            ((ModifyActivity) activity).finish();
+            activity.setResult(Activity.RESULT_OK);
+            activity.finish();
         } else {
-            ((ModifyActivity) activity).finish();
+            activity.finish();
         }
 
     }
