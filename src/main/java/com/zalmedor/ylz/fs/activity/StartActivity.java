@@ -1,27 +1,26 @@
 package com.zalmedor.ylz.fs.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import g.b.c.i_2;
+import com.zalmedor.ylz.fs.R;
 
 import app.shared.common.core.privacy.AgreementHelper;
 
-public final class StartActivity extends i_2 {
+public final class StartActivity extends Activity {
     public static final int DEFAULT_FLAG = 0;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427372);
+        setContentView(R.layout.activity_start);
         // When check returns false, the launcher starts at once. Otherwise navigation waits for
         // the callback: accepting opens LauncherActivity, rejecting only finishes this screen.
         if (!AgreementHelper.check(this, new AgreementHelper.Callback() {
             @Override
             public void onAccept() {
-                StartActivity startActivity = StartActivity.this;
-                int i = StartActivity.DEFAULT_FLAG;
-                startActivity.startActivity(new Intent(startActivity, LauncherActivity.class));
+                startActivity(new Intent(StartActivity.this, LauncherActivity.class));
                 StartActivity.this.finish();
             }
 
