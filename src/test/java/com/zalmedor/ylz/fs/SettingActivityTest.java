@@ -16,7 +16,7 @@ import com.zalmedor.ylz.fs.activity.LoginActivity;
 import com.zalmedor.ylz.fs.activity.MainActivity;
 import com.zalmedor.ylz.fs.activity.SettingActivity;
 
-import g.f.b.f_2;
+import app.shared.common.core.util.AppUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -98,15 +98,15 @@ public class SettingActivityTest {
         assertEquals(Intent.ACTION_SEND, sent.getAction());
         assertEquals("很好用", sent.getStringExtra(Intent.EXTRA_TEXT));
 
-        f_2.s1(true);
+        AppUtils.setPersonalized(true);
         SettingActivity ads = open();
         assertEquals(View.VISIBLE, ads.findViewById(R.id.tv_notice).getVisibility());
         assertEquals("关闭个性化推送", text(ads, R.id.tv_notice));
         click(ads, R.id.tv_notice);
         assertEquals("开启个性化推送", text(ads, R.id.tv_notice));
-        assertFalse(f_2.e0());
+        assertFalse(AppUtils.isPersonalized());
         click(ads, R.id.tv_notice);
         assertEquals("关闭个性化推送", text(ads, R.id.tv_notice));
-        assertTrue(f_2.e0());
+        assertTrue(AppUtils.isPersonalized());
     }
 }

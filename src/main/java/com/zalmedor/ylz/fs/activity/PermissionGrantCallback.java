@@ -2,9 +2,8 @@ package com.zalmedor.ylz.fs.activity;
 
 import android.app.AlertDialog;
 
-import g.f.b.f_2;
-
 import app.shared.common.core.dao.AccountDao;
+import app.shared.common.core.util.AppUtils;
 import app.shared.common.core.util.PermissionUtils;
 
 // kind picks the action run once the storage permissions are granted
@@ -36,14 +35,14 @@ public final class PermissionGrantCallback implements PermissionUtils.Callback {
                 AlertDialog alertDialog = ((SettingActivity) this.owner).mRecoveryPwdDialog;
                 alertDialog.show();
             } else {
-                f_2.a1((SettingActivity) this.owner, 2131558437, null).show();
+                AppUtils.tipDialog((SettingActivity) this.owner, 2131558437, null).show();
             }
         } else {
             AccountDao dao2 = ((SettingActivity) this.owner).dao;
             if (dao2.hasRecords()) {
                 SettingActivity.runBackup((SettingActivity) this.owner, 0, "");
             } else {
-                f_2.a1((SettingActivity) this.owner, 2131558437, null).show();
+                AppUtils.tipDialog((SettingActivity) this.owner, 2131558437, null).show();
             }
         }
     }

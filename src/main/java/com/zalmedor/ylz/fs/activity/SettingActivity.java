@@ -18,6 +18,7 @@ import app.shared.common.core.page.BasePageActivity;
 import app.shared.common.core.task.Priority;
 import app.shared.common.core.task.PriorityExecutor;
 import app.shared.common.core.task.PriorityTask;
+import app.shared.common.core.util.AppUtils;
 import app.shared.common.core.util.BackupHelper;
 import app.shared.common.core.util.PermissionUtils;
 import app.shared.common.core.util.RecoveryPwdListener;
@@ -84,20 +85,20 @@ public final class SettingActivity extends BasePageActivity implements CompoundB
 
         // Bound to the main looper, so anything posted through it runs on the UI thread.
         mHandler = new Handler(getMainLooper());
-        mDialog = g.f.b.f_2.Y0(this, R.string.backups_loading);
+        mDialog = AppUtils.loadingDialog(this, R.string.backups_loading);
 
         // Entering a recovery password starts a backup of kind 1 with that password. The plain
         // backup in PermissionGrantCallback uses kind 0 and an empty password.
-        mRecoveryPwdDialog = g.f.b.f_2.Z0(this, new RecoveryPwdListener() {
+        mRecoveryPwdDialog = AppUtils.recoveryPwdDialog(this, new RecoveryPwdListener() {
             @Override
             public final void onInput(String recoveryPwd) {
                 SettingActivity.runBackup(SettingActivity.this, 1, recoveryPwd);
             }
         });
 
-        // The label here follows f_2.e0(), and onViewClicked swaps it with the same pair of
-        // strings. Both places must stay in step.
-        if (g.f.b.f_2.e0()) {
+        // The label here follows AppUtils.isPersonalized(), and onViewClicked swaps it with the same
+        // pair of strings. Both places must stay in step.
+        if (AppUtils.isPersonalized()) {
 
             ((TextView)findCachedView(R.id.tv_notice)).setText("关闭个性化推送");
 
@@ -192,15 +193,15 @@ public final class SettingActivity extends BasePageActivity implements CompoundB
 
                 // Text, stored flag and toast are switched together, so the label always names the
                 // action the next tap takes.
-                if (g.f.b.f_2.e0()) {
+                if (AppUtils.isPersonalized()) {
 
                     ((TextView)findCachedView(R.id.tv_notice)).setText("开启个性化推送");
-                    g.f.b.f_2.s1(false);
+                    AppUtils.setPersonalized(false);
                     Toast.makeText(this, "个性化推荐已关闭", Toast.LENGTH_SHORT).show();
 
                 } else {
                     ((TextView)findCachedView(R.id.tv_notice)).setText( "关闭个性化推送");
-                    g.f.b.f_2.s1(true);
+                    AppUtils.setPersonalized(true);
                     Toast.makeText(this, "个性化推荐已开启", Toast.LENGTH_SHORT).show();
                 }
 

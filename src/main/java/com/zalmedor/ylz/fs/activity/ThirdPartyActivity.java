@@ -10,13 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalmedor.ylz.fs.R;
 import com.zalmedor.ylz.fs.entity.ThirdParty;
 
-import g.f.b.f_2;
-
 import app.shared.common.core.action.DeleteThirdPartyListener;
 import app.shared.common.core.adapter.ThirdPartyAdapter;
 import app.shared.common.core.base.BaseActivity;
 import app.shared.common.core.dao.ThirdPartyDao;
 import app.shared.common.core.listener.ItemClickListener;
+import app.shared.common.core.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -56,7 +55,7 @@ public final class ThirdPartyActivity extends BaseActivity {
             public void onItemClick(int position, Object item) {
                 ThirdParty party = (ThirdParty) item;
                 // Tapping a row opens a dialog wired to DeleteThirdPartyListener for that party.
-                f_2.X0(ThirdPartyActivity.this, 2131558525, new DeleteThirdPartyListener(ThirdPartyActivity.this, party)).show();
+                AppUtils.confirmDialog(ThirdPartyActivity.this, 2131558525, new DeleteThirdPartyListener(ThirdPartyActivity.this, party)).show();
             }
         };
         RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.recycler_third_party);

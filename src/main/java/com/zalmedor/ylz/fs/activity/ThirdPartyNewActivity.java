@@ -13,11 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalmedor.ylz.fs.R;
 
-import g.f.b.f_2;
-
 import app.shared.common.core.adapter.ThirdPartyIconAdapter;
 import app.shared.common.core.base.BaseActivity;
 import app.shared.common.core.dao.ThirdPartyDao;
+import app.shared.common.core.util.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,10 +46,10 @@ public final class ThirdPartyNewActivity extends BaseActivity {
                 String party = editText2.getText().toString();
                 boolean valid = true;
                 if (TextUtils.isEmpty(account)) {
-                    f_2.a1(ThirdPartyNewActivity.this, 2131558524, null).show();
+                    AppUtils.tipDialog(ThirdPartyNewActivity.this, 2131558524, null).show();
                     valid = false;
                 } else if (TextUtils.isEmpty(party)) {
-                    f_2.a1(ThirdPartyNewActivity.this, 2131558527, null).show();
+                    AppUtils.tipDialog(ThirdPartyNewActivity.this, 2131558527, null).show();
                     valid = false;
                 } else {
                     ThirdPartyDao thirdPartyDao = ThirdPartyNewActivity.this.dao;
@@ -64,7 +63,7 @@ public final class ThirdPartyNewActivity extends BaseActivity {
                     cursor.close();
                     readableDatabase.close();
                     if (count > 0) {
-                        f_2.a1(ThirdPartyNewActivity.this, 2131558526, null).show();
+                        AppUtils.tipDialog(ThirdPartyNewActivity.this, 2131558526, null).show();
                         valid = false;
                     }
                 }
@@ -80,7 +79,7 @@ public final class ThirdPartyNewActivity extends BaseActivity {
                     // the screen is left without tapping the button. The button itself finishes
                     // the screen.
                     setResult(-1);
-                    f_2.a1(ThirdPartyNewActivity.this, 2131558504, new DialogInterface.OnClickListener() {
+                    AppUtils.tipDialog(ThirdPartyNewActivity.this, 2131558504, new DialogInterface.OnClickListener() {
                         @Override
                         public final void onClick(DialogInterface dialogInterface, int i) {
                             ThirdPartyNewActivity.this.finish();

@@ -1,4 +1,4 @@
-package g.f.b;
+package app.shared.common.core.util;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -8,27 +8,26 @@ import android.widget.EditText;
 
 import com.zalmedor.ylz.fs.R;
 
-import app.shared.common.core.util.RecoveryPwdListener;
 import common.widget.dialog.DialogHelper;
 import lib.core.android.app.base.AdManager;
 
-public final class f_2 {
+public final class AppUtils {
 
-    public static AlertDialog a1(Activity activity, int messageResId, DialogInterface.OnClickListener listener) {
+    public static AlertDialog tipDialog(Activity activity, int messageResId, DialogInterface.OnClickListener listener) {
         return DialogHelper.buildTipDialog(activity, messageResId, listener);
     }
 
-    public static AlertDialog X0(Activity activity, int messageResId, DialogInterface.OnClickListener listener) {
+    public static AlertDialog confirmDialog(Activity activity, int messageResId, DialogInterface.OnClickListener listener) {
         return DialogHelper.buildConfirmDialog(activity, messageResId, listener);
     }
 
     /** A loading dialog that only the code closes. */
-    public static AlertDialog Y0(Activity activity, int messageResId) {
+    public static AlertDialog loadingDialog(Activity activity, int messageResId) {
         return new AlertDialog.Builder(activity).setMessage(messageResId).setCancelable(false).create();
     }
 
     /** Asks for the recovery password; OK hands the text to the listener. */
-    public static AlertDialog Z0(Activity activity, RecoveryPwdListener listener) {
+    public static AlertDialog recoveryPwdDialog(Activity activity, RecoveryPwdListener listener) {
         EditText input = new EditText(activity);
         input.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         return new AlertDialog.Builder(activity).setTitle(R.string.recovery_pwd).setView(input)
@@ -37,11 +36,11 @@ public final class f_2 {
     }
 
     /** Whether personalised ads are on. */
-    public static boolean e0() {
+    public static boolean isPersonalized() {
         return AdManager.getInstance().personalized;
     }
 
-    public static void s1(boolean personalized) {
+    public static void setPersonalized(boolean personalized) {
         AdManager.getInstance().personalized = personalized;
     }
 }
