@@ -57,13 +57,13 @@ public final class MainActivity extends BaseActivity {
                 manager.load(false);
             }
             FrameLayout bannerView1 = (FrameLayout) findCachedView(R.id.bannerView1);
-            loadBanner(bannerView1, (ViewGroup) findViewById(2131230798));
+            loadBanner(bannerView1, (ViewGroup) findViewById(R.id.ad_container));
         }
     }
 
     @Override
     public int getLayoutId() {
-        return 2131427365;
+        return R.layout.activity_main;
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        DialogHelper.buildConfirmDialog(this, 2131558463, ExitConfirmListener.INSTANCE).show();
+        DialogHelper.buildConfirmDialog(this, R.string.exit_confirm, ExitConfirmListener.INSTANCE).show();
     }
 
     /**

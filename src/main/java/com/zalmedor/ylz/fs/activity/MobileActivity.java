@@ -43,10 +43,10 @@ public final class MobileActivity extends TitleBarActivity {
 
     @Override
     public void initView() {
-        setTitleText(2131558473);
+        setTitleText(R.string.mobile_title);
         TextView finishBtn = rightTextView;
         if (finishBtn != null) {
-            finishBtn.setVisibility(0);
+            finishBtn.setVisibility(View.VISIBLE);
             rightTextView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
@@ -68,7 +68,7 @@ public final class MobileActivity extends TitleBarActivity {
             @Override
             public void onItemClick(int pos, Object result) {
                 Mobile mobile = (Mobile) result;
-                DialogHelper.buildOptionDialog(MobileActivity.this, 2131558474, new MobileDialogListener(MobileActivity.this, mobile)).show();
+                DialogHelper.buildOptionDialog(MobileActivity.this, R.string.mobile_delete, new MobileDialogListener(MobileActivity.this, mobile)).show();
             }
         };
 
@@ -83,7 +83,7 @@ public final class MobileActivity extends TitleBarActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131427366;
+        return R.layout.activity_mobile;
     }
 
     public View findCachedView(int i) {
@@ -128,9 +128,9 @@ public final class MobileActivity extends TitleBarActivity {
         CheckAdapter<Mobile> adapter = activity.mobileAdapter;
 
         intent.putParcelableArrayListExtra("data", adapter.getCheckedList());
-        // -1 is Activity.RESULT_OK. The result holds the adapter's checked entries, whether they
-        // were ticked earlier or just now.
-        activity.setResult(-1, intent);
+        // The result holds the adapter's checked entries, whether they were ticked earlier or just
+        // now.
+        activity.setResult(RESULT_OK, intent);
     }
 
     /**
@@ -141,19 +141,19 @@ public final class MobileActivity extends TitleBarActivity {
         int messageResId = 0;
         if (Objects.equals(v, (TextView) findCachedView(R.id.tv_mobile_new))) {
             LinearLayout linearLayout = (LinearLayout) findCachedView(R.id.ll_mobile_new);
-            linearLayout.setVisibility(0);
+            linearLayout.setVisibility(View.VISIBLE);
             TextView textView = (TextView) findCachedView(R.id.tv_mobile_new);
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
             return;
         } else if (Objects.equals(v, (TextView) findCachedView(R.id.tv_mobile_add))) {
             EditText editText = (EditText) findCachedView(R.id.ed_mobile_new);
             String mobileNo = editText.getText().toString();
             if (TextUtils.isEmpty(mobileNo)) {
-                messageResId = 2131558477;
+                messageResId = R.string.mobile_empty;
                 DialogHelper.buildTipDialog(this, messageResId, null).show();
                 return;
             } else if (!Pattern.compile("1[3456789][0-9]{9}$").matcher(mobileNo).matches()) {
-                messageResId = 2131558475;
+                messageResId = R.string.mobile_invalid;
                 DialogHelper.buildTipDialog(this, messageResId, null).show();
                 return;
             } else {
@@ -166,7 +166,7 @@ public final class MobileActivity extends TitleBarActivity {
                 cursor.close();
                 readableDatabase.close();
                 if (count > 0) {
-                    messageResId = 2131558476;
+                    messageResId = R.string.mobile_exists;
                     DialogHelper.buildTipDialog(this, messageResId, null).show();
                     return;
                 }
@@ -177,15 +177,15 @@ public final class MobileActivity extends TitleBarActivity {
                 hideKeyboard();
 
                 TextView textView2 = (TextView) findCachedView(R.id.tv_mobile_new);
-                textView2.setVisibility(0);
+                textView2.setVisibility(View.VISIBLE);
                 LinearLayout linearLayout = (LinearLayout) findCachedView(R.id.ll_mobile_new);
-                linearLayout.setVisibility(8);
+                linearLayout.setVisibility(View.GONE);
             }
         } else if (Objects.equals(v, (TextView) findCachedView(R.id.tv_mobile_cancel))) {
             TextView textView3 = (TextView) findCachedView(R.id.tv_mobile_new);
-            textView3.setVisibility(0);
+            textView3.setVisibility(View.VISIBLE);
             LinearLayout linearLayout2 = (LinearLayout) findCachedView(R.id.ll_mobile_new);
-            linearLayout2.setVisibility(8);
+            linearLayout2.setVisibility(View.GONE);
         } else {
             return;
         }

@@ -2,6 +2,8 @@ package com.zalmedor.ylz.fs.activity;
 
 import android.app.AlertDialog;
 
+import com.zalmedor.ylz.fs.R;
+
 import app.shared.common.core.dao.AccountDao;
 import app.shared.common.core.util.AppUtils;
 import app.shared.common.core.util.PermissionUtils;
@@ -35,14 +37,14 @@ public final class PermissionGrantCallback implements PermissionUtils.Callback {
                 AlertDialog alertDialog = ((SettingActivity) this.owner).mRecoveryPwdDialog;
                 alertDialog.show();
             } else {
-                AppUtils.tipDialog((SettingActivity) this.owner, 2131558437, null).show();
+                AppUtils.tipDialog((SettingActivity) this.owner, R.string.no_records, null).show();
             }
         } else {
             AccountDao dao2 = ((SettingActivity) this.owner).dao;
             if (dao2.hasRecords()) {
                 SettingActivity.runBackup((SettingActivity) this.owner, 0, "");
             } else {
-                AppUtils.tipDialog((SettingActivity) this.owner, 2131558437, null).show();
+                AppUtils.tipDialog((SettingActivity) this.owner, R.string.no_records, null).show();
             }
         }
     }

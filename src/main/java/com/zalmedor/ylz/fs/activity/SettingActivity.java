@@ -46,7 +46,7 @@ public final class SettingActivity extends BasePageActivity implements CompoundB
 
     @Override
     public void initView() {
-        setTitleText(2131558514);
+        setTitleText(R.string.setting_title);
         this.detailsConfig = new DetailsConfig(this);
         CheckBox checkBoxPhone = (CheckBox) findCachedView(R.id.cb_setting_show_mobile);
         // ensurePreferences is called before every read of preferences. A missing key reads as
@@ -108,7 +108,7 @@ public final class SettingActivity extends BasePageActivity implements CompoundB
 
         // tv_notice is shown only when the string resource equals "vivo". Any other value hides
         // it.
-        if (Intrinsics.areEqual("vivo",getString(2131558443))){
+        if (Intrinsics.areEqual("vivo",getString(R.string.channel))){
 
             ((TextView) findCachedView(R.id.tv_notice)).setVisibility(View.VISIBLE);
 
@@ -123,7 +123,7 @@ public final class SettingActivity extends BasePageActivity implements CompoundB
 
     @Override
     public int getLayoutId() {
-        return 2131427371;
+        return R.layout.activity_setting;
     }
 
     @Override

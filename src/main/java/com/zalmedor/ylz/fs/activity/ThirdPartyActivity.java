@@ -36,7 +36,7 @@ public final class ThirdPartyActivity extends BaseActivity {
     @Override
     public void initView() {
 
-        setTitleText(2131558523);
+        setTitleText(R.string.third_party_title);
         // On the title's right button, kind 0 returns the checked items and finishes. Kind 1 is
         // used below to open the add screen.
         ThirdPartyClickListener listener = new ThirdPartyClickListener(0, this);
@@ -55,7 +55,7 @@ public final class ThirdPartyActivity extends BaseActivity {
             public void onItemClick(int position, Object item) {
                 ThirdParty party = (ThirdParty) item;
                 // Tapping a row opens a dialog wired to DeleteThirdPartyListener for that party.
-                AppUtils.confirmDialog(ThirdPartyActivity.this, 2131558525, new DeleteThirdPartyListener(ThirdPartyActivity.this, party)).show();
+                AppUtils.confirmDialog(ThirdPartyActivity.this, R.string.third_party_delete, new DeleteThirdPartyListener(ThirdPartyActivity.this, party)).show();
             }
         };
         RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.recycler_third_party);
@@ -74,7 +74,7 @@ public final class ThirdPartyActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131427373;
+        return R.layout.activity_third_party;
     }
     public View findCachedView(int i) {
         if (viewCache == null) {
@@ -114,9 +114,8 @@ public final class ThirdPartyActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Any other result, such as leaving the add screen with back,
-        // keeps the current list.
-        if (resultCode != -1) {
+        // Any other result, such as leaving the add screen with back, keeps the current list.
+        if (resultCode != RESULT_OK) {
             return;
         }
         ThirdPartyAdapter adapter = this.adapter;
@@ -140,6 +139,6 @@ public final class ThirdPartyActivity extends BaseActivity {
             }
         }
         intent.putParcelableArrayListExtra("data", checkedList);
-        activity.setResult(-1, intent);
+        activity.setResult(RESULT_OK, intent);
     }
 }

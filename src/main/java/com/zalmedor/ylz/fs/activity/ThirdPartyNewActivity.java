@@ -33,7 +33,7 @@ public final class ThirdPartyNewActivity extends BaseActivity {
     @Override
     public void initView() {
         this.dao = new ThirdPartyDao(this);
-        setTitleText(2131558529);
+        setTitleText(R.string.third_party_new_title);
         View.OnClickListener listener = new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -46,10 +46,10 @@ public final class ThirdPartyNewActivity extends BaseActivity {
                 String party = editText2.getText().toString();
                 boolean valid = true;
                 if (TextUtils.isEmpty(account)) {
-                    AppUtils.tipDialog(ThirdPartyNewActivity.this, 2131558524, null).show();
+                    AppUtils.tipDialog(ThirdPartyNewActivity.this, R.string.third_party_account_empty, null).show();
                     valid = false;
                 } else if (TextUtils.isEmpty(party)) {
-                    AppUtils.tipDialog(ThirdPartyNewActivity.this, 2131558527, null).show();
+                    AppUtils.tipDialog(ThirdPartyNewActivity.this, R.string.third_party_name_empty, null).show();
                     valid = false;
                 } else {
                     ThirdPartyDao thirdPartyDao = ThirdPartyNewActivity.this.dao;
@@ -63,7 +63,7 @@ public final class ThirdPartyNewActivity extends BaseActivity {
                     cursor.close();
                     readableDatabase.close();
                     if (count > 0) {
-                        AppUtils.tipDialog(ThirdPartyNewActivity.this, 2131558526, null).show();
+                        AppUtils.tipDialog(ThirdPartyNewActivity.this, R.string.third_party_exists, null).show();
                         valid = false;
                     }
                 }
@@ -78,8 +78,8 @@ public final class ThirdPartyNewActivity extends BaseActivity {
                     // RESULT_OK is set before the dialog, so ThirdPartyActivity reloads even if
                     // the screen is left without tapping the button. The button itself finishes
                     // the screen.
-                    setResult(-1);
-                    AppUtils.tipDialog(ThirdPartyNewActivity.this, 2131558504, new DialogInterface.OnClickListener() {
+                    setResult(RESULT_OK);
+                    AppUtils.tipDialog(ThirdPartyNewActivity.this, R.string.saved, new DialogInterface.OnClickListener() {
                         @Override
                         public final void onClick(DialogInterface dialogInterface, int i) {
                             ThirdPartyNewActivity.this.finish();
@@ -126,7 +126,7 @@ public final class ThirdPartyNewActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131427374;
+        return R.layout.activity_third_party_new;
     }
 
     public View findCachedView(int anyId) {
