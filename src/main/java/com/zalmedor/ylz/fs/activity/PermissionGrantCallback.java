@@ -1,21 +1,18 @@
 package com.zalmedor.ylz.fs.activity;
 
-import android.app.AlertDialog;
-
 import com.zalmedor.ylz.fs.R;
 
-import app.shared.common.core.dao.AccountDao;
 import app.shared.common.core.util.AppUtils;
 import app.shared.common.core.util.PermissionUtils;
 
 // kind picks the action run once the storage permissions are granted
 public final class PermissionGrantCallback implements PermissionUtils.Callback {
     public final int kind;
-    public final Object owner;
+    public final SettingActivity owner;
 
-    public PermissionGrantCallback(int i, Object obj) {
-        this.kind = i;
-        this.owner = obj;
+    public PermissionGrantCallback(int kind, SettingActivity owner) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     /**
@@ -27,24 +24,21 @@ public final class PermissionGrantCallback implements PermissionUtils.Callback {
     public final void onGranted() {
         int i = this.kind;
         if (i == 0) {
-            ((SettingActivity) this.owner).startActivity(RecoveryActivity.class);
+            this.owner.startActivity(RecoveryActivity.class);
         } else if (i != 1) {
             if (i != 2) {
                 throw null;
             }
-            AccountDao dao = ((SettingActivity) this.owner).dao;
-            if (dao.hasRecords()) {
-                AlertDialog alertDialog = ((SettingActivity) this.owner).mRecoveryPwdDialog;
-                alertDialog.show();
+            if (this.owner.dao.hasRecords()) {
+                this.owner.mRecoveryPwdDialog.show();
             } else {
-                AppUtils.tipDialog((SettingActivity) this.owner, R.string.no_records, null).show();
+                AppUtils.tipDialog(this.owner, R.string.no_records, null).show();
             }
         } else {
-            AccountDao dao2 = ((SettingActivity) this.owner).dao;
-            if (dao2.hasRecords()) {
-                SettingActivity.runBackup((SettingActivity) this.owner, 0, "");
+            if (this.owner.dao.hasRecords()) {
+                SettingActivity.runBackup(this.owner, 0, "");
             } else {
-                AppUtils.tipDialog((SettingActivity) this.owner, R.string.no_records, null).show();
+                AppUtils.tipDialog(this.owner, R.string.no_records, null).show();
             }
         }
     }

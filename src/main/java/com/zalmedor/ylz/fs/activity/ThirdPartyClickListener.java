@@ -9,21 +9,21 @@ import android.view.View;
  */
 public final class ThirdPartyClickListener implements View.OnClickListener {
     public final int kind;
-    public final Object owner;
+    public final ThirdPartyActivity owner;
 
-    public ThirdPartyClickListener(int i, Object obj) {
-        this.kind = i;
-        this.owner = obj;
+    public ThirdPartyClickListener(int kind, ThirdPartyActivity owner) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override
     public final void onClick(View view) {
         int i = this.kind;
         if (i == 0) {
-            ThirdPartyActivity.putCheckedResult((ThirdPartyActivity) this.owner);
-            ((ThirdPartyActivity) this.owner).finish();
+            ThirdPartyActivity.putCheckedResult(this.owner);
+            this.owner.finish();
         } else if (i == 1) {
-            ((ThirdPartyActivity) this.owner).startActivityForResult(ThirdPartyNewActivity.class, 1006);
+            this.owner.startActivityForResult(ThirdPartyNewActivity.class, 1006);
         } else {
             throw null;
         }
