@@ -44,9 +44,8 @@ public final class MobileActivity extends TitleBarActivity {
     @Override
     public void initView() {
         setTitleText(R.string.mobile_title);
-        TextView finishBtn = rightTextView;
-        if (finishBtn != null) {
-            finishBtn.setVisibility(View.VISIBLE);
+        if (rightTextView != null) {
+            rightTextView.setVisibility(View.VISIBLE);
             rightTextView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
@@ -106,13 +105,11 @@ public final class MobileActivity extends TitleBarActivity {
                 if (!list.isEmpty()) {
                     Iterator iterator = list.iterator();
                     while (iterator.hasNext()) {
-                        Object next = iterator.next();
-                        Mobile mobile = (Mobile) next;
+                        Mobile mobile = (Mobile) iterator.next();
                         Iterator iterator2 = checkedMobiles.iterator();
                         while (iterator2.hasNext()) {
-                            Object next2 = iterator2.next();
-                            Mobile checked = (Mobile) next2;
-                            if (mobile.getId() == ((Mobile) checked).getId()) {
+                            Mobile checked = (Mobile) iterator2.next();
+                            if (mobile.getId() == checked.getId()) {
                                 mobile.setCheck(true);
                             }
                         }

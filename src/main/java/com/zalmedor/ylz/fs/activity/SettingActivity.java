@@ -267,10 +267,8 @@ public final class SettingActivity extends BasePageActivity implements CompoundB
      * on this activity's executor.
      */
     public static final void runBackup(SettingActivity activity, int kind, String recoveryPwd) {
-        AlertDialog alertDialog = activity.mDialog;
-        alertDialog.show();
+        activity.mDialog.show();
         PriorityTask task = new PriorityTask(Priority.HIGH, new BackupTask(activity, kind, recoveryPwd));
-        ExecutorService executorService = activity.mExecutorService;
-        executorService.execute(task);
+        activity.mExecutorService.execute(task);
     }
 }

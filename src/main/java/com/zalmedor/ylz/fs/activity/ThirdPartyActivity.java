@@ -62,12 +62,8 @@ public final class ThirdPartyActivity extends BaseActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         RecyclerView recyclerView2 = (RecyclerView) findCachedView(R.id.recycler_third_party);
-        ThirdPartyAdapter adapter = this.adapter;
         recyclerView2.setAdapter(adapter);
-        ThirdPartyAdapter adapter2 = this.adapter;
-        ThirdPartyDao thirdPartyDao = this.dao;
-        List<ThirdParty> parties = thirdPartyDao.queryAllThirdParty();
-        adapter2.setData(markChecked(parties));/*判断是否用过*/
+        adapter.setData(markChecked(dao.queryAllThirdParty()));/*判断是否用过*/
         ((TextView) findCachedView(R.id.tv_third_party_new)).setOnClickListener(new ThirdPartyClickListener(1, this));
     }
 
@@ -118,11 +114,8 @@ public final class ThirdPartyActivity extends BaseActivity {
         if (resultCode != RESULT_OK) {
             return;
         }
-        ThirdPartyAdapter adapter = this.adapter;
-        ThirdPartyDao thirdPartyDao = this.dao;
         // Reloads after the add screen stored an entry and re-marks the ids that were passed in.
-        List<ThirdParty> parties = thirdPartyDao.queryAllThirdParty();
-        adapter.setData(markChecked(parties));
+        adapter.setData(markChecked(dao.queryAllThirdParty()));
     }
 
     /**
