@@ -2,24 +2,14 @@ package app.shared.common.core.util;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.text.InputType;
 import android.widget.EditText;
 
 import com.zalmedor.ylz.fs.R;
 
-import common.widget.dialog.DialogHelper;
 import lib.core.android.app.base.AdManager;
 
 public final class AppUtils {
-
-    public static AlertDialog tipDialog(Activity activity, int messageResId, DialogInterface.OnClickListener listener) {
-        return DialogHelper.buildTipDialog(activity, messageResId, listener);
-    }
-
-    public static AlertDialog confirmDialog(Activity activity, int messageResId, DialogInterface.OnClickListener listener) {
-        return DialogHelper.buildConfirmDialog(activity, messageResId, listener);
-    }
 
     /** A loading dialog that only the code closes. */
     public static AlertDialog loadingDialog(Activity activity, int messageResId) {

@@ -2,8 +2,9 @@ package com.zalmedor.ylz.fs.activity;
 
 import com.zalmedor.ylz.fs.R;
 
-import app.shared.common.core.util.AppUtils;
 import app.shared.common.core.util.PermissionUtils;
+
+import common.widget.dialog.DialogHelper;
 
 // kind picks the action run once the storage permissions are granted
 public final class PermissionGrantCallback implements PermissionUtils.Callback {
@@ -32,13 +33,13 @@ public final class PermissionGrantCallback implements PermissionUtils.Callback {
             if (this.owner.dao.hasRecords()) {
                 this.owner.mRecoveryPwdDialog.show();
             } else {
-                AppUtils.tipDialog(this.owner, R.string.no_records, null).show();
+                DialogHelper.buildTipDialog(this.owner, R.string.no_records, null).show();
             }
         } else {
             if (this.owner.dao.hasRecords()) {
                 SettingActivity.runBackup(this.owner, 0, "");
             } else {
-                AppUtils.tipDialog(this.owner, R.string.no_records, null).show();
+                DialogHelper.buildTipDialog(this.owner, R.string.no_records, null).show();
             }
         }
     }

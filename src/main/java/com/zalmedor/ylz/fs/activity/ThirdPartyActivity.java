@@ -15,7 +15,8 @@ import app.shared.common.core.adapter.ThirdPartyAdapter;
 import app.shared.common.core.base.BaseActivity;
 import app.shared.common.core.dao.ThirdPartyDao;
 import app.shared.common.core.listener.ItemClickListener;
-import app.shared.common.core.util.AppUtils;
+
+import common.widget.dialog.DialogHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -55,7 +56,7 @@ public final class ThirdPartyActivity extends BaseActivity {
             public void onItemClick(int position, Object item) {
                 ThirdParty party = (ThirdParty) item;
                 // Tapping a row opens a dialog wired to DeleteThirdPartyListener for that party.
-                AppUtils.confirmDialog(ThirdPartyActivity.this, R.string.third_party_delete, new DeleteThirdPartyListener(ThirdPartyActivity.this, party)).show();
+                DialogHelper.buildConfirmDialog(ThirdPartyActivity.this, R.string.third_party_delete, new DeleteThirdPartyListener(ThirdPartyActivity.this, party)).show();
             }
         };
         RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.recycler_third_party);

@@ -16,7 +16,8 @@ import com.zalmedor.ylz.fs.R;
 import app.shared.common.core.adapter.ThirdPartyIconAdapter;
 import app.shared.common.core.base.BaseActivity;
 import app.shared.common.core.dao.ThirdPartyDao;
-import app.shared.common.core.util.AppUtils;
+
+import common.widget.dialog.DialogHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,10 +47,10 @@ public final class ThirdPartyNewActivity extends BaseActivity {
                 String party = editText2.getText().toString();
                 boolean valid = true;
                 if (TextUtils.isEmpty(account)) {
-                    AppUtils.tipDialog(ThirdPartyNewActivity.this, R.string.third_party_account_empty, null).show();
+                    DialogHelper.buildTipDialog(ThirdPartyNewActivity.this, R.string.third_party_account_empty, null).show();
                     valid = false;
                 } else if (TextUtils.isEmpty(party)) {
-                    AppUtils.tipDialog(ThirdPartyNewActivity.this, R.string.third_party_name_empty, null).show();
+                    DialogHelper.buildTipDialog(ThirdPartyNewActivity.this, R.string.third_party_name_empty, null).show();
                     valid = false;
                 } else {
                     ThirdPartyDao thirdPartyDao = ThirdPartyNewActivity.this.dao;
@@ -63,7 +64,7 @@ public final class ThirdPartyNewActivity extends BaseActivity {
                     cursor.close();
                     readableDatabase.close();
                     if (count > 0) {
-                        AppUtils.tipDialog(ThirdPartyNewActivity.this, R.string.third_party_exists, null).show();
+                        DialogHelper.buildTipDialog(ThirdPartyNewActivity.this, R.string.third_party_exists, null).show();
                         valid = false;
                     }
                 }
@@ -79,7 +80,7 @@ public final class ThirdPartyNewActivity extends BaseActivity {
                     // the screen is left without tapping the button. The button itself finishes
                     // the screen.
                     setResult(RESULT_OK);
-                    AppUtils.tipDialog(ThirdPartyNewActivity.this, R.string.saved, new DialogInterface.OnClickListener() {
+                    DialogHelper.buildTipDialog(ThirdPartyNewActivity.this, R.string.saved, new DialogInterface.OnClickListener() {
                         @Override
                         public final void onClick(DialogInterface dialogInterface, int i) {
                             ThirdPartyNewActivity.this.finish();
